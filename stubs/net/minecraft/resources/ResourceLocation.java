@@ -1,0 +1,6 @@
+// Minecraft stand-in
+package net.minecraft.resources;
+public record ResourceLocation(String getNamespace, String getPath) {
+    public static ResourceLocation fromNamespaceAndPath(String namespace, String path) { return new ResourceLocation(namespace, path); }
+    public String toString() { return getNamespace + ":" + getPath; }
+}

@@ -1,0 +1,15 @@
+// Minecraft stand-in
+package net.minecraft.world.entity;
+import net.minecraft.world.entity.npc.Villager;
+import net.minecraft.world.level.Level;
+public class EntityType<T extends Entity> {
+    public static final EntityType<Villager> VILLAGER = new EntityType<>(Villager::new);
+    EntityFactory<T> factory;
+    EntityType(EntityFactory<T> factory) { this.factory = factory; }
+    public T create(Level level) { return factory.create(this, level); }
+    public interface EntityFactory<T extends Entity> { T create(EntityType<T> type, Level level); }
+    public record Builder<T extends Entity>(EntityFactory<T> factory) {
+        public static <T extends Entity> Builder<T> of(EntityFactory<T> factory, MobCategory category) { return new Builder<>(factory); }
+        public EntityType<T> build(String id) { return new EntityType<>(factory); }
+    }
+}
