@@ -9,7 +9,6 @@ public abstract class Entity {
     Level level;
     UUID uuid = UUID.randomUUID();
     double x, y, z;
-    boolean removed;
     Component customName;
     protected Entity(EntityType<?> type, Level level) { this.type = type; this.level = level; }
     public EntityType<?> getType() { return type; }
@@ -21,8 +20,7 @@ public abstract class Entity {
     public BlockPos blockPosition() { return new BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z)); }
     public void moveTo(double x, double y, double z, float yRot, float xRot) { this.x = x; this.y = y; this.z = z; }
     public float distanceTo(Entity other) { return (float) Math.hypot(Math.hypot(x - other.x, y - other.y), z - other.z); }
-    public boolean isAlive() { return !removed; }
-    public void kill() { removed = true; }
+    public boolean isAlive() { return true; }
     public Component getCustomName() { return customName; }
     public void setCustomName(Component name) { customName = name; }
     public void setCustomNameVisible(boolean visible) {}
