@@ -4,7 +4,6 @@ package example;
 import com.example.level.*;
 import java.util.List;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.level.Level;
@@ -35,19 +34,25 @@ public class ExampleHost {
                 provider.create(new EntityRendererProvider.Context()).getTextureLocation(null)));
         ServerLevel level = run();
         npcs(level).forEach(npc -> System.out.println(npc.getCustomName().getString() + " at " + npc.getX() + ", " + npc.getZ()));
-        level.getServer().getPlayerList().getPlayers().forEach(p -> System.out.println(p.getX() + ": " + p.messages.get(0).getString()));
+        level.players().forEach(p -> System.out.println(p.getX() + ": " + p.messages.get(0).getString()));
     }
 
     public static ServerLevel run() {
-        ServerLevel level = new ServerLevel(new MinecraftServer(), Level.OVERWORLD);
+        ServerLevel level = new ServerLevel(Level.OVERWORLD);
         level.addFreshEntity(EntityType.VILLAGER.create(level));
-        for (int x : new int[] {4, 1000}) {
-            ServerPlayer player = new ServerPlayer(level, new ClientInformation("en_us"));
+        ServerLevel nether = new ServerLevel(Level.NETHER);
+        for (int x : new int[] {4, 1000, 1001}) {
+            ServerLevel at = x > 1000 ? nether : level;
+            ServerPlayer player = new ServerPlayer(at, new ClientInformation("en_us"));
             player.moveTo(x, 64, 0, 0, 0);
-            level.getServer().getPlayerList().getPlayers().add(player);
+            at.players().add(player);
         }
-        for (int i = 0; i < 41 * 20; i++) NeoForge.EVENT_BUS.post(new LevelTickEvent.Post(level));
+        tick(level, 41);
         return level;
+    }
+
+    public static void tick(Level level, int checks) {
+        for (int i = 0; i < checks * 20; i++) NeoForge.EVENT_BUS.post(new LevelTickEvent.Post(level));
     }
 
     public static List<RpgNpcEntity> npcs(Level level) {

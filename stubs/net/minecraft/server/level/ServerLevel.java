@@ -1,6 +1,10 @@
 // Minecraft stand-in
 package net.minecraft.server.level;
+import java.util.*;
 import net.minecraft.resources.ResourceKey;
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.level.Level;
-public class ServerLevel extends Level { public ServerLevel(MinecraftServer server, ResourceKey<Level> dimension) { super(server, dimension); } }
+public class ServerLevel extends Level {
+    List<ServerPlayer> players = new ArrayList<>();
+    public ServerLevel(ResourceKey<Level> dimension) { super(dimension); }
+    public List<ServerPlayer> players() { return players; }
+}

@@ -3,18 +3,15 @@ package net.minecraft.world.level;
 import java.util.*;
 import net.minecraft.core.*;
 import net.minecraft.resources.*;
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.levelgen.Heightmap;
 import net.minecraft.world.phys.AABB;
 public abstract class Level {
-    public static final ResourceKey<Level> OVERWORLD = key("overworld");
-    MinecraftServer server;
+    public static final ResourceKey<Level> OVERWORLD = key("overworld"), NETHER = key("the_nether");
     ResourceKey<Level> dimension;
     List<Entity> entities = new ArrayList<>();
-    protected Level(MinecraftServer server, ResourceKey<Level> dimension) { this.server = server; this.dimension = dimension; }
+    protected Level(ResourceKey<Level> dimension) { this.dimension = dimension; }
     static <T> ResourceKey<T> key(String path) { return new ResourceKey<>(new ResourceLocation("minecraft", path)); }
-    public MinecraftServer getServer() { return server; }
     public ResourceKey<Level> dimension() { return dimension; }
     public Random getRandom() { return new Random(); }
     public int getHeight(Heightmap.Types type, int x, int z) { return 64; }

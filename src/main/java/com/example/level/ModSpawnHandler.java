@@ -51,7 +51,7 @@ public class ModSpawnHandler {
         processBossQueue();
         updateQueenFollow(level);
 
-        List<ServerPlayer> players = level.getServer().getPlayerList().getPlayers();
+        List<ServerPlayer> players = level.players();
         for (ServerPlayer player : players) {
             spawnMasterPotential(level, player);
             spawnQueenOfEarth(level, player);
@@ -122,7 +122,7 @@ public class ModSpawnHandler {
     }
 
     private void updateQueenFollow(ServerLevel level) {
-        for (ServerPlayer player : level.getServer().getPlayerList().getPlayers()) {
+        for (ServerPlayer player : level.players()) {
             ResourceLocation biomeKey = level.getBiome(player.blockPosition()).unwrapKey()
                     .map(k -> k.location()).orElse(null);
             if (biomeKey == null || !biomeKey.getPath().contains("dark_forest")) continue;

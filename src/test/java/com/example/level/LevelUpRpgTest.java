@@ -16,7 +16,7 @@ class LevelUpRpgTest {
         var level = run();
         assertEquals(List.of("Master Potential", "Queen of Earth", "Boss Knight", "Boss Knight"),
                 npcs(level).stream().map(npc -> npc.getCustomName().getString()).toList());
-        for (var player : level.getServer().getPlayerList().getPlayers())
+        for (var player : level.players())
             assertEquals("A Boss Knight has appeared 512 blocks away!", player.messages.get(0).getString());
     }
 }

@@ -1,5 +1,0 @@
-// Minecraft stand-in
-package net.minecraft.server.players;
-import java.util.*;
-import net.minecraft.server.level.ServerPlayer;
-public class PlayerList { List<ServerPlayer> players = new ArrayList<>(); public List<ServerPlayer> getPlayers() { return players; } }
