@@ -60,8 +60,8 @@ public class ModSpawnHandler {
     }
 
     /**
-     * Needs a villager within 90 blocks on each axis and allows one Master Potential in that box.
-     * It appears 3 to 8 blocks from the first villager found.
+     * Needs a villager within 90 blocks on each axis and allows one Master Potential within 98,
+     * as it appears 3 to 8 blocks from the first villager found.
      */
     private void spawnMasterPotential(ServerLevel level, ServerPlayer player) {
         List<Villager> villagers = level.getEntitiesOfClass(Villager.class,
@@ -69,7 +69,7 @@ public class ModSpawnHandler {
         if (villagers.isEmpty()) return;
 
         boolean alreadySpawned = level.getEntitiesOfClass(RpgNpcEntity.class,
-                new AABB(player.blockPosition()).inflate(90)).stream()
+                new AABB(player.blockPosition()).inflate(98)).stream()
                 .anyMatch(e -> e.getType() == ModEntities.MASTER_POTENTIAL.get());
         if (alreadySpawned) return;
 

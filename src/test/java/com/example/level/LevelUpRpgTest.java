@@ -18,5 +18,10 @@ class LevelUpRpgTest {
                 npcs(level).stream().map(npc -> npc.getCustomName().getString()).toList());
         for (var player : level.players())
             assertEquals("A Boss Knight has appeared 512 blocks away!", player.messages.get(0).getString());
+        // The villager at 0 is at the edge of the player's box; its Master Potential 8 blocks out.
+        level.players().get(0).moveTo(-86, 64, 0, 0, 0);
+        npcs(level).get(0).moveTo(8, 64, 0, 0, 0);
+        tick(level, 1);
+        assertEquals(4, npcs(level).size());
     }
 }
