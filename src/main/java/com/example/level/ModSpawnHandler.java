@@ -51,8 +51,7 @@ public class ModSpawnHandler {
         processBossQueue();
         updateQueenFollow(level);
 
-        List<ServerPlayer> players = level.players();
-        for (ServerPlayer player : players) {
+        for (ServerPlayer player : level.players()) {
             spawnMasterPotential(level, player);
             spawnQueenOfEarth(level, player);
             spawnBossKnight(level, player);
