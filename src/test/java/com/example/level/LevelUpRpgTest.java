@@ -23,5 +23,10 @@ class LevelUpRpgTest {
         npcs(level).get(0).moveTo(8, 64, 0, 0, 0);
         tick(level, 1);
         assertEquals(4, npcs(level).size());
+        // A queen more than 30 blocks from her player comes back to within 9 blocks.
+        var queen = npcs(level).get(1);
+        queen.moveTo(1100, 64, 0, 0, 0);
+        tick(level, 1);
+        assertTrue(queen.distanceTo(level.players().get(1)) < 10);
     }
 }
